@@ -1,0 +1,6 @@
+package com.cylelix.lom.data;
+
+public class SessionDataManager
+{
+    public static void resetConfiguration() {}
+}

@@ -1,0 +1,5 @@
+package com.cylelix.lom.data.blockUtils.actions;
+
+public class OpenURLBlockAction
+{
+}

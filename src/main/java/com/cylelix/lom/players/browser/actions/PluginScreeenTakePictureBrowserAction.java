@@ -1,0 +1,5 @@
+package com.cylelix.lom.players.browser.actions;
+
+public class PluginScreeenTakePictureBrowserAction
+{
+}

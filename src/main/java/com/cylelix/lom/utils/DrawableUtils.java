@@ -1,0 +1,6 @@
+package com.cylelix.lom.utils;
+
+public class DrawableUtils
+{
+    public static void clearDrawableCache() {}
+}

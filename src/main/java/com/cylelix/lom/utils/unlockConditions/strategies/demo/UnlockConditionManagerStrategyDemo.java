@@ -1,0 +1,5 @@
+package com.cylelix.lom.utils.unlockConditions.strategies.demo;
+
+public class UnlockConditionManagerStrategyDemo
+{
+}

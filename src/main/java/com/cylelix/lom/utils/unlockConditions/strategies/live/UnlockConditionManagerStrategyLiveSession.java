@@ -1,0 +1,5 @@
+package com.cylelix.lom.utils.unlockConditions.strategies.live;
+
+public class UnlockConditionManagerStrategyLiveSession
+{
+}

@@ -1,0 +1,5 @@
+package com.cylelix.lom.utils.unlockConditions.strategies.nearable;
+
+public class UnlockConditionManagerStrategyNearable
+{
+}

@@ -1,0 +1,49 @@
+// Stand-in for Realm, whose native engine won't load on the JVM: the default realm is a file,
+// which is also its configuration.
+package io.realm;
+
+import android.content.Context;
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.StandardOpenOption;
+
+public class Realm
+{
+    private static File defaultConfiguration;
+
+    public static void init(Context context)
+    {
+        defaultConfiguration = new File(context.getFilesDir(), "default.realm");
+    }
+
+    public static File getDefaultConfiguration()
+    {
+        return defaultConfiguration;
+    }
+
+    public static Realm getDefaultInstance()
+    {
+        return new Realm();
+    }
+
+    public static boolean deleteRealm(File configuration)
+    {
+        return configuration.delete();
+    }
+
+    public void writeCopyTo(File destination)
+    {
+        try
+        {
+            Files.write(destination.toPath(), defaultConfiguration.exists() ? Files.readAllBytes(defaultConfiguration.toPath()) : new byte[0], StandardOpenOption.CREATE_NEW);
+        }
+        catch (IOException e)
+        {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public void close() {}
+}
