@@ -1,5 +1,4 @@
-// Stand-in for Realm, whose native engine won't load on the JVM: the default realm is a file,
-// which is also its configuration.
+// Stand-in for Realm, whose native engine won't load on the JVM: the default realm is one file.
 package io.realm;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Google Analytics (not served): one tracker for any id; see Tracker.java.
+// Stand-in for Google Analytics (not served); see Tracker.java.
 package com.google.android.gms.analytics;
 
 import android.content.Context;

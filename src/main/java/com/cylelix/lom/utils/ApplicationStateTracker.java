@@ -18,12 +18,18 @@ public class ApplicationStateTracker implements Application.ActivityLifecycleCal
     }
 
     private final Listener listener;
+    private int createdActivities;
     private int startedActivities;
 
     public <T extends Application & Listener> ApplicationStateTracker(T application)
     {
         listener = application;
         application.registerActivityLifecycleCallbacks(this);
+    }
+
+    public void onActivityCreated(Activity activity, Bundle state)
+    {
+        if (createdActivities++ == 0) listener.onApplicationStarted();
     }
 
     public void onActivityStarted(Activity activity)
@@ -36,9 +42,10 @@ public class ApplicationStateTracker implements Application.ActivityLifecycleCal
         if (--startedActivities == 0) listener.onApplicationGoesToBackground();
     }
 
-    public void onActivityCreated(Activity activity, Bundle state) {}
-
-    public void onActivityDestroyed(Activity activity) {}
+    public void onActivityDestroyed(Activity activity)
+    {
+        if (--createdActivities == 0) listener.onApplicationFinished();
+    }
 
     public void onActivityResumed(Activity activity) {}
 
