@@ -75,13 +75,14 @@ public class LOMCoreApplicationTest
     {
         app.updateApplicationConfigurationDependantClasses();
         assertEquals(app.getString(R.string.server_url), RetrofitProvider.INSTANCE.getRetrofit().baseUrl().toString());
+        Authenticator authenticator = ((OkHttpClient) RetrofitProviderGsonOAuth2Authenticator.INSTANCE.getRetrofit().callFactory()).authenticator();
+        Response unauthorized = new Response.Builder().request(new Request.Builder().url("http://localhost/").build()).protocol(Protocol.HTTP_1_1).code(401).message("").build();
+        assertNull(authenticator.authenticate(null, unauthorized));
         PreferencesUtils.setString("ZONE", "http://zone.localhost/");
         PreferencesUtils.setString("ACCESS_TOKEN", "t0k3n");
         app.onCreate();
         for (RetrofitProvider provider : new RetrofitProvider[] {RetrofitProvider.INSTANCE, RetrofitProviderGson.INSTANCE, RetrofitProviderGsonOAuth2Authenticator.INSTANCE})
             assertEquals("http://zone.localhost/", provider.getRetrofit().baseUrl().toString());
-        Authenticator authenticator = ((OkHttpClient) RetrofitProviderGsonOAuth2Authenticator.INSTANCE.getRetrofit().callFactory()).authenticator();
-        Response unauthorized = new Response.Builder().request(new Request.Builder().url("http://localhost/").build()).protocol(Protocol.HTTP_1_1).code(401).message("").build();
         assertEquals("Bearer t0k3n", authenticator.authenticate(null, unauthorized).header("Authorization"));
         assertNull(authenticator.authenticate(null, unauthorized.newBuilder().priorResponse(unauthorized).build()));
     }
