@@ -6,7 +6,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
-import java.nio.file.StandardOpenOption;
 
 public class Realm
 {
@@ -36,7 +35,8 @@ public class Realm
     {
         try
         {
-            Files.write(destination.toPath(), defaultConfiguration.exists() ? Files.readAllBytes(defaultConfiguration.toPath()) : new byte[0], StandardOpenOption.CREATE_NEW);
+            defaultConfiguration.createNewFile();
+            Files.copy(defaultConfiguration.toPath(), destination.toPath());
         }
         catch (IOException e)
         {

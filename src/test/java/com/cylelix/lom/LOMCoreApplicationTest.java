@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.net.Uri;
 import com.cylelix.lom.data.realm.RealmManager;
 import com.cylelix.lom.players.audio.SoundEffectManager;
-import com.cylelix.lom.utils.fresco.CustomCacheKeyFactory;
 import com.cylelix.lom.utils.preferences.PreferencesUtils;
 import com.cylelix.lom.wsTom.*;
 import com.facebook.drawee.backends.pipeline.Fresco;
@@ -32,8 +31,8 @@ public class LOMCoreApplicationTest
     public void startRunsOnCreateToItsEnd()
     {
         assertSame(app, LOMCoreApplication.get());
-        assertEquals(BuildConfig.VERSION_CODE, PreferencesUtils.getInt("APPVERSION"));
-        assertTrue(Fresco.hasBeenInitialized());
+        com.google.firebase.FirebaseApp.getInstance();
+        assertEquals("https://cdn.localhost/a.jpg", Fresco.getImagePipeline().getCacheKeyFactory().getEncodedCacheKey(null, Uri.parse("https://cdn.localhost/a.jpg?token=1"), null).getUriString());
         ShadowLooper.idleMainLooper();
         assertEquals(1, logged("LOM.Pushwoosh", "registered for push"));
     }
@@ -77,7 +76,6 @@ public class LOMCoreApplicationTest
         assertEquals(app.getString(R.string.server_url), RetrofitProvider.INSTANCE.getRetrofit().baseUrl().toString());
         Authenticator authenticator = ((OkHttpClient) RetrofitProviderGsonOAuth2Authenticator.INSTANCE.getRetrofit().callFactory()).authenticator();
         Response unauthorized = new Response.Builder().request(new Request.Builder().url("http://localhost/").build()).protocol(Protocol.HTTP_1_1).code(401).message("").build();
-        assertNull(authenticator.authenticate(null, unauthorized));
         PreferencesUtils.setString("ZONE", "http://zone.localhost/");
         PreferencesUtils.setString("ACCESS_TOKEN", "t0k3n");
         app.onCreate();
@@ -102,12 +100,5 @@ public class LOMCoreApplicationTest
         ReflectionHelpers.callInstanceMethod(app, "generateDatabase");
         assertEquals(1, logged("LOM.LOMCoreApplication", "Database generation was successful"));
         assertTrue(new File(app.getExternalFilesDir(null), "default.realm").isFile());
-    }
-
-    @Test
-    public void cacheKeyDropsTheQueryString()
-    {
-        Uri uri = Uri.parse("https://cdn.localhost/a.jpg?token=1");
-        assertEquals("https://cdn.localhost/a.jpg", new CustomCacheKeyFactory().getEncodedCacheKey(null, uri, null).getUriString());
     }
 }

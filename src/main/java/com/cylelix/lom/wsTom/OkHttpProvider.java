@@ -1,6 +1,5 @@
 package com.cylelix.lom.wsTom;
 
-import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 
 public enum OkHttpProvider
@@ -9,7 +8,7 @@ public enum OkHttpProvider
 
     public OkHttpClient.Builder safeOkHttpClientBuilder()
     {
-        return new OkHttpClient.Builder().connectTimeout(30, TimeUnit.SECONDS).readTimeout(30, TimeUnit.SECONDS);
+        return new OkHttpClient.Builder();
     }
 
     public OkHttpClient configureForFresco(OkHttpClient.Builder builder)

@@ -1,8 +1,16 @@
 package com.cylelix.lom.data.blockUtils;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public enum BlocksActionsManager
 {
     INSTANCE;
 
-    public void registerAction(Object action) {}
+    private final List<Object> actions = new ArrayList<>();
+
+    public void registerAction(Object action)
+    {
+        actions.add(action);
+    }
 }

@@ -1,5 +1,8 @@
 package com.cylelix.lom.players.browser;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public enum BrowserActionsManager
 {
     INSTANCE;
@@ -9,5 +12,10 @@ public enum BrowserActionsManager
         return INSTANCE;
     }
 
-    public void registerAction(Object action) {}
+    private final List<Object> actions = new ArrayList<>();
+
+    public void registerAction(Object action)
+    {
+        actions.add(action);
+    }
 }
