@@ -276,8 +276,7 @@ public class LOMCoreApplication extends Application implements ApplicationStateT
         // it was already opened once in onCreate.
         RealmManager.deleteRealm();
         RealmManager.openRealm();
-        final boolean dataGenerationResult = DatabaseGeneration.generateDatabase(this);
-        if (dataGenerationResult) LogUtils.d(getClass().getSimpleName(), "Database generation was successful \\o/");
+        if (DatabaseGeneration.generateDatabase(this)) LogUtils.d(getClass().getSimpleName(), "Database generation was successful \\o/");
         else LogUtils.e(getClass().getSimpleName(), "Errors occurred during database generation");
     }
 
